@@ -125,7 +125,7 @@ public class RalraRexListener implements Listener {
 				Player gracz = (Player) wydarzenie2.getDamager(); // Pobiera gracza
 				int przedmiot = gracz.getInventory().getItemInHand().getTypeId();
 				// Both the sword and axe ID lists are allowed, so axes also count as weapons.
-				if (((przedmiot != 267) && (przedmiot != 268) && (przedmiot != 283) && (przedmiot != 276) && (przedmiot != 271) && (przedmiot != 275) && (przedmiot != 258) && (przedmiot != 279) && (przedmiot != 286))) {
+				if (((przedmiot != 267) && (przedmiot != 268) && (przedmiot != 272) && (przedmiot != 283) && (przedmiot != 276) && (przedmiot != 271) && (przedmiot != 275) && (przedmiot != 258) && (przedmiot != 279) && (przedmiot != 286))) {
 					wydarzenie1.setCancelled(true); // zadanie obrazen jest ignorowane
 					wydarzenie2.setCancelled(true);
 					gracz.sendMessage(ChatColor.RED + "Uzyj miecza lub topora");
