@@ -113,21 +113,21 @@ public class RalraRexListener implements Listener {
 	}
 
 	@EventHandler
-	public void onEntityDamageByPlayer(EntityDamageEvent wydarzenie1) {
+	public void onEntityDamageByPlayer(EntityDamageEvent wydarzenie) {
 
 		// Only entity-caused damage is checked; other damage causes pass untouched.
-		if (wydarzenie1 instanceof EntityDamageByEntityEvent) { // sprawdza czy obrazenia zadal inny byt
+		if (wydarzenie instanceof EntityDamageByEntityEvent) { // sprawdza czy obrazenia zadal inny byt
 
-			EntityDamageByEntityEvent wydarzenie2 = (EntityDamageByEntityEvent) wydarzenie1; // Rzectywny event
+			EntityDamageByEntityEvent obrazeniaOdBytu = (EntityDamageByEntityEvent) wydarzenie; // Rzectywny event
 			// Damage whose damager is not a Player passes unchecked.
-			if (wydarzenie2.getDamager() instanceof Player) { // Sprawdza czy gracz coi zadal obrazenia
+			if (obrazeniaOdBytu.getDamager() instanceof Player) { // Sprawdza czy gracz coi zadal obrazenia
 
-				Player gracz = (Player) wydarzenie2.getDamager(); // Pobiera gracza
+				Player gracz = (Player) obrazeniaOdBytu.getDamager(); // Pobiera gracza
 				int przedmiot = gracz.getInventory().getItemInHand().getTypeId();
 				// Both the sword and axe ID lists are allowed, so axes also count as weapons.
 				if (((przedmiot != 267) && (przedmiot != 268) && (przedmiot != 272) && (przedmiot != 283) && (przedmiot != 276) && (przedmiot != 271) && (przedmiot != 275) && (przedmiot != 258) && (przedmiot != 279) && (przedmiot != 286))) {
-					wydarzenie1.setCancelled(true); // zadanie obrazen jest ignorowane
-					wydarzenie2.setCancelled(true);
+					wydarzenie.setCancelled(true); // zadanie obrazen jest ignorowane
+					obrazeniaOdBytu.setCancelled(true);
 					gracz.sendMessage(ChatColor.RED + "Uzyj miecza lub topora");
 				}
 
